@@ -1,0 +1,25 @@
+package tech.fennozo.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.pm.PackageInfo;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowWebView;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @Test
+    public void startLoadsBundledWebApp() {
+        PackageInfo webView = new PackageInfo();
+        webView.packageName = "com.google.android.webview";
+        webView.versionName = "120";
+        ShadowWebView.setCurrentWebViewPackage(webView);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals("https://localhost", shadowOf(activity.getBridge().getWebView()).getLastLoadedUrl());
+    }
+}
